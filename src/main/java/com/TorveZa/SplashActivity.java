@@ -1,0 +1,18 @@
+package com.TorveZa;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+
+public class SplashActivity extends Activity {
+	@Override
+    public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.splash);
+		new Handler().postDelayed(new Runnable() {
+			public void run() {
+				finish();
+			}
+		}, 2000);
+	}
+}
