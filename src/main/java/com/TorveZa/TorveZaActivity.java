@@ -112,8 +112,8 @@ public class TorveZaActivity extends MapActivity{
     {
     	ImageView iv =  new ImageView(getApplicationContext());
     	// MapView.LayoutParams를 통해 지도에 컨트롤을 올려줄거야.
-    	GeoPoint gp = new GeoPoint((int)mapView.getMapCenter().getLatitudeE6(),
-    	(int)mapView.getMapCenter().getLongitudeE6());
+    	GeoPoint gp = new GeoPoint(mapView.getMapCenter().getLatitudeE6(),
+    	mapView.getMapCenter().getLongitudeE6());
     	MapView.LayoutParams mapParams = new MapView.LayoutParams(
     	ViewGroup.LayoutParams.WRAP_CONTENT,
     	ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -137,8 +137,8 @@ public class TorveZaActivity extends MapActivity{
 		Weather t_Weather;
 		Geocoder t_Geocoder = new Geocoder(this, Locale.US);
 		
-		GeoPoint gp = new GeoPoint((int)mapView.getMapCenter().getLatitudeE6(),
-		    	(int)mapView.getMapCenter().getLongitudeE6());		
+		GeoPoint gp = new GeoPoint(mapView.getMapCenter().getLatitudeE6(),
+		    	mapView.getMapCenter().getLongitudeE6());		
 
 		GeoToWeather gtw = new GeoToWeather(t_Geocoder, gp);
 		t_Weather = gtw.getWeather();
