@@ -117,7 +117,7 @@ public class TorveZaActivity extends MapActivity{
     	MapView.LayoutParams mapParams = new MapView.LayoutParams(
     	ViewGroup.LayoutParams.WRAP_CONTENT,
     	ViewGroup.LayoutParams.WRAP_CONTENT,
-    	gp,17);
+    	gp,MapView.LayoutParams.CENTER);
     	iv.setImageResource(R.drawable.marker);
     	
     	iv.setOnClickListener(new OnClickListener(){

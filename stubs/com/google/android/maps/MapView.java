@@ -19,6 +19,7 @@ public class MapView extends ViewGroup {
 	protected void onLayout(boolean changed, int l, int t, int r, int b) {}
 
 	public static class LayoutParams extends ViewGroup.LayoutParams {
+		public static final int CENTER = 17;
 		public final GeoPoint point;
 
 		public LayoutParams(int width, int height, GeoPoint point, int alignment) {
