@@ -123,8 +123,8 @@ public class TorveZaActivity extends MapActivity{
     	iv.setOnClickListener(new OnClickListener(){
 
 			@Override
-			public void onClick(View arg0) {
-				TorveZaActivity.this.run();
+			public void onClick(View v) {
+				TorveZaActivity.this.showWeather();
 			}
     		
     	});
@@ -132,7 +132,7 @@ public class TorveZaActivity extends MapActivity{
     	mapView.addView(iv, mapParams);
     }
     
-	public void run()
+	public void showWeather()
 	{
 		Weather t_Weather;
 		Geocoder t_Geocoder = new Geocoder(this, Locale.US);
