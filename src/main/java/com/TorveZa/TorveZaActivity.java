@@ -143,14 +143,14 @@ public class TorveZaActivity extends MapActivity{
 		GeoToWeather gtw = new GeoToWeather(t_Geocoder, gp);
 		t_Weather = gtw.getWeather();
 		
-		String tStr="\t      Today Weather\n\n\n   지역: "+t_Weather.m_sRegion+"\n\n   날씨: "+t_Weather.m_sCurrentState+" \n\n   섭씨: "+
+		String weatherText="\t      Today Weather\n\n\n   지역: "+t_Weather.m_sRegion+"\n\n   날씨: "+t_Weather.m_sCurrentState+" \n\n   섭씨: "+
 		t_Weather.m_nTempC+" ℃  \n\n   화씨: "+t_Weather.m_nTempF+" ℉  \n\n   "+t_Weather.m_sHumidity+"  \n\n   "+t_Weather.m_sWindCondition;
 
-		String mStr = ""+t_Weather.m_sRegion;
+		String region = ""+t_Weather.m_sRegion;
 		Intent intent = new Intent(TorveZaActivity.this,WeatherView.class);
 
-		intent.putExtra("tv",tStr);
-		intent.putExtra("aa",mStr);
+		intent.putExtra("tv",weatherText);
+		intent.putExtra("aa",region);
 		startActivity(intent);
 	}
 

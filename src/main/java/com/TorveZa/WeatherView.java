@@ -21,15 +21,15 @@ public class WeatherView extends Activity {
 	        context = this;
 	              
 	     Intent intent = getIntent(); // TorveZaActivity 클래스에서 넘어온 Intent를 받음         
-	     String name = intent.getExtras().get("tv").toString(); // Intent에 담겨있는 Key를 이용해서 String 데이터 받기         
-	     String name2 = intent.getExtras().get("aa").toString(); // Intent에 담겨있는 Key를 이용해서 String 데이터 받기        
+	     String weatherText = intent.getExtras().get("tv").toString(); // Intent에 담겨있는 Key를 이용해서 String 데이터 받기         
+	     String region = intent.getExtras().get("aa").toString(); // Intent에 담겨있는 Key를 이용해서 String 데이터 받기        
 	     
-	     text11.setText(name);
+	     text11.setText(weatherText);
 	     
-	     Log.i("TAG", "name :"+name);
-	     Log.d("aa", name2);
+	     Log.i("TAG", "name :"+weatherText);
+	     Log.d("aa", region);
 	     
-	     if( name2.equals("null") ){
+	     if( region.equals("null") ){
 	    	    Toast.makeText(context,  "No informaiton about the city", Toast.LENGTH_LONG).show();
 	     } else{
 	    	 Toast.makeText(context,  "informaiton about the city", Toast.LENGTH_LONG).show();
