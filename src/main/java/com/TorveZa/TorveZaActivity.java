@@ -80,9 +80,9 @@ public class TorveZaActivity extends MapActivity{
     // 검색 기능
     public void goLoc(String goLocName)
     {
-    	Geocoder getGeo = new Geocoder(this, Locale.getDefault());
+    	Geocoder geocoder = new Geocoder(this, Locale.getDefault());
     	try{
-    		List<Address> adds = getGeo.getFromLocationName(goLocName,1);
+    		List<Address> adds = geocoder.getFromLocationName(goLocName,1);
     		if(adds.size()==0)
     		{
     			Toast.makeText(this, goLocName + "을 찾을 수 없습니다!", Toast.LENGTH_LONG).show();
