@@ -14,14 +14,14 @@ import java.util.List;
 
 public class WeatherServer {
 	static List<String[]> places() throws IOException {
-		return Files.readAllLines(Paths.get("stubs/places.txt")).stream().filter(line -> !line.startsWith("#")).map(line -> line.split(",")).toList();
+		return Files.readAllLines(Paths.get("stubs/places.txt")).stream().map(line -> line.split(",")).toList();
 	}
 
 	public static void start() throws IOException {
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/ig/api", exchange -> {
 			String city = URLDecoder.decode(exchange.getRequestURI().getRawQuery().substring("weather=".length()), UTF_8);
-			String reply = "<problem_cause data=''/>";
+			String reply = "";
 			for (String[] p : places())
 				if (p[0].equalsIgnoreCase(city))
 					reply = String.format("<forecast_information><city data='%s'/></forecast_information><current_conditions><condition data='%s'/>"

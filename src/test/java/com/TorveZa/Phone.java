@@ -1,4 +1,3 @@
-// The start: Robolectric is the phone, this class the user.
 package com.TorveZa;
 
 import static org.robolectric.Shadows.shadowOf;

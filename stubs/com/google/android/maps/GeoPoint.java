@@ -1,4 +1,4 @@
-// Stand-in for Google's Maps API v1 add-on, which no registry serves.
+// Stand-in for Google's Maps API v1 add-on.
 package com.google.android.maps;
 
 public class GeoPoint {
