@@ -3,9 +3,9 @@ package com.google.android.maps;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
-public class MapView extends ViewGroup {
+public class MapView extends FrameLayout {
 	GeoPoint center = new GeoPoint(0, 0);
 	private final MapController controller = new MapController(this);
 
@@ -15,15 +15,12 @@ public class MapView extends ViewGroup {
 
 	public GeoPoint getMapCenter() { return center; }
 
-	@Override
-	protected void onLayout(boolean changed, int l, int t, int r, int b) {}
-
-	public static class LayoutParams extends ViewGroup.LayoutParams {
+	public static class LayoutParams extends FrameLayout.LayoutParams {
 		public static final int CENTER = 17;
 		public final GeoPoint point;
 
 		public LayoutParams(int width, int height, GeoPoint point, int alignment) {
-			super(width, height);
+			super(width, height, alignment);
 			this.point = point;
 		}
 	}
